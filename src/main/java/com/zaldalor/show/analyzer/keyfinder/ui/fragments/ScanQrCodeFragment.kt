@@ -1,0 +1,155 @@
+package com.zaldalor.show.analyzer.keyfinder.ui.fragments
+
+import android.Manifest
+import android.content.pm.PackageManager
+import android.os.Bundle
+import android.util.Log
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.Toast
+import androidx.activity.result.ActivityResultLauncher
+import androidx.activity.result.contract.ActivityResultContracts
+import androidx.core.app.ActivityCompat
+import androidx.fragment.app.viewModels
+import androidx.navigation.fragment.findNavController
+import com.budiyev.android.codescanner.AutoFocusMode
+import com.budiyev.android.codescanner.CodeScanner
+import com.budiyev.android.codescanner.DecodeCallback
+import com.budiyev.android.codescanner.ErrorCallback
+import com.budiyev.android.codescanner.ScanMode
+import com.zaldalor.show.analyzer.keyfinder.databinding.FragmentScanQrCodeBinding
+import com.zaldalor.show.analyzer.keyfinder.model.view_models.fragments.FragmentSharedViewModel
+import com.zaldalor.show.analyzer.keyfinder.utils.dialog_save_password.DialogSavePassword
+import dagger.hilt.android.AndroidEntryPoint
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+
+@AndroidEntryPoint
+class ScanQrCodeFragment : Hilt_ScanQrCodeFragment() {
+    companion object {
+        private const val TAG = "ScanQrCodeFragment"
+    }
+
+    private lateinit var mBinding: FragmentScanQrCodeBinding
+    private lateinit var mCodeScanner: CodeScanner
+    lateinit var mDialogSavePassword: DialogSavePassword
+    private val mFragmentSharedViewModel: FragmentSharedViewModel by viewModels()
+
+    /**
+     * These hold the last decoded values. Only the decode callback writes them, and the save click
+     * reads them.
+     */
+    var mSSID = ""
+        private set
+    var mPassword = ""
+        private set
+
+    override fun onCreateView(
+        inflater: LayoutInflater, container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View {
+        mBinding = FragmentScanQrCodeBinding.inflate(layoutInflater)
+
+        bannerAds(mBinding.banner)
+        mDialogSavePassword = DialogSavePassword(
+            layoutInflater,
+            requireContext(),
+            object : DialogSavePassword.DialogClickListener {
+                override fun onSaveClicked() {
+                    mFragmentSharedViewModel.setSsid(mSSID)
+                    mFragmentSharedViewModel.savePassword(mPassword)
+                    mDialogSavePassword.hide()
+                    mCodeScanner.startPreview()
+                }
+
+                override fun onCancelClicked() {
+                    mDialogSavePassword.hide()
+                    mCodeScanner.startPreview()
+                }
+            }
+        )
+
+
+        val formats = CodeScanner.ALL_FORMATS
+
+        mCodeScanner = CodeScanner(requireContext(), mBinding.codeScannerView)
+        mCodeScanner.camera = CodeScanner.CAMERA_BACK
+        mCodeScanner.formats = CodeScanner.ALL_FORMATS
+        mCodeScanner.autoFocusMode = AutoFocusMode.SAFE
+        // SINGLE mode stops the preview after one result, so both dialog buttons call startPreview
+        // to scan again.
+        mCodeScanner.scanMode = ScanMode.SINGLE
+        mCodeScanner.isAutoFocusEnabled = true
+        mCodeScanner.isFlashEnabled = false
+
+        mCodeScanner.decodeCallback = DecodeCallback {
+            // SSID and password are taken from the 3rd and 5th ':'-separated parts, up to the next ';'
+            Log.d(TAG, "onCreateView: ${it.text.split(":")[2].split(";")[0]}")
+            Log.d(TAG, "onCreateView: ${it.text.split(":")[4].split(";")[0]}")
+
+            // Assumes the "WIFI:S:<ssid>;T:<type>;P:<password>;;" field order. For example,
+            // "WIFI:S:Home;T:WPA;P:abc123;;" split on ':' gives part 2 "Home;T" and part 4
+            // "abc123;;", which yield "Home" and "abc123". Text with fewer than five parts throws.
+            mSSID = it.text.split(":")[2].split(";")[0]
+            mPassword = it.text.split(":")[4].split(";")[0]
+
+            // The dialog goes through the main dispatcher so it runs on the UI thread, whatever
+            // thread delivers the decode.
+            CoroutineScope(Dispatchers.Main).launch {
+                mDialogSavePassword.setAndShow(mSSID, mPassword)
+            }
+        }
+
+        mCodeScanner.errorCallback = ErrorCallback {
+            Toast.makeText(
+                requireContext(),
+                "Something went wrong, try again.",
+                Toast.LENGTH_SHORT
+            )
+                .show()
+        }
+
+        // The preview starts here only if camera permission is already held. Otherwise it starts
+        // from the permission result.
+        if (ActivityCompat.checkSelfPermission(requireContext(), Manifest.permission.CAMERA) == PackageManager.PERMISSION_GRANTED) {
+            mCodeScanner.startPreview()
+        } else {
+            requestCameraPermission.launch(
+                Manifest.permission.CAMERA
+            )
+        }
+
+
+        mBinding.back.setOnClickListener {
+            findNavController().popBackStack()
+        }
+
+
+        return mBinding.root
+    }
+
+    /**
+     * As a property initializer, this registers before the fragment is created. mCodeScanner is
+     * already set by the time the result arrives.
+     */
+    val requestCameraPermission: ActivityResultLauncher<String> =
+        registerForActivityResult(
+            ActivityResultContracts.RequestPermission()
+        ) { isGranted ->
+            if (isGranted) {
+                mCodeScanner.startPreview()
+            }
+        }
+
+
+    /**
+     * Camera resources are freed only when the fragment itself is destroyed.
+     */
+    override fun onDestroy() {
+        super.onDestroy()
+        mCodeScanner.stopPreview()
+        mCodeScanner.releaseResources()
+    }
+}
