@@ -13,7 +13,7 @@ import dagger.hilt.android.HiltAndroidApp
  * Ads, MultiDex and the ad-manager setup all happen at process start, before any screen.
  */
 @HiltAndroidApp
-class WifiApp: Application() {
+class WifiApp: Hilt_WifiApp() {
     override fun onCreate() {
         super.onCreate()
 

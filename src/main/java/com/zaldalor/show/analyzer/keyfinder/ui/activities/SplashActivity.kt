@@ -15,7 +15,7 @@ import javax.inject.Inject
 import kotlin.ReplaceWith
 
 @AndroidEntryPoint
-class SplashActivity : AppCompatActivity() {
+class SplashActivity : Hilt_SplashActivity() {
 
     @Inject
     lateinit var mPrefsController: PrefsController

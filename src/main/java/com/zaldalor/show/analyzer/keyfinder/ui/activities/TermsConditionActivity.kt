@@ -21,7 +21,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class TermsConditionActivity : AppCompatActivity() {
+class TermsConditionActivity : Hilt_TermsConditionActivity() {
 
     var hasNotificationPermissionGranted = false
 

@@ -13,7 +13,7 @@ class DataUsageFragment : Hilt_DataUsageFragment() {
 
     private lateinit var mBinding: FragmentDataUsageBinding
 
-    companion object
+    companion object {}
 
     /**
      * The screen only offers back navigation. The binding is reassigned every time a new view is

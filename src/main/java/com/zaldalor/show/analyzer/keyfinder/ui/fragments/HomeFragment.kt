@@ -119,7 +119,7 @@ class HomeFragment : Hilt_HomeFragment() {
             override fun onWifiClicked(name: String) {
                 // The view model is scoped to the activity, so the chosen SSID stays readable by
                 // other fragments of that activity after navigation.
-                mFragmentSharedViewModel.setSsid(name)
+                mFragmentSharedViewModel.ssid = name
                 // Android 10+ only allows joining networks through the system Wi-Fi panel
                 if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.Q) {
                     val panelIntent = Intent(Settings.Panel.ACTION_WIFI)
@@ -132,7 +132,7 @@ class HomeFragment : Hilt_HomeFragment() {
         })
         mBinding.wifiRecyclerview.layoutManager = LinearLayoutManager(requireContext())
         mBinding.wifiRecyclerview.adapter = mWifiListAdapter
-        mWifiListAdapter.setHomeFragment(true)
+        mWifiListAdapter.isHomeFragment = true
         mWifiListAdapter.notifyDataSetChanged()
         mWifiManager = requireContext().getSystemService(Context.WIFI_SERVICE) as WifiManager
         if (ActivityCompat.checkSelfPermission(

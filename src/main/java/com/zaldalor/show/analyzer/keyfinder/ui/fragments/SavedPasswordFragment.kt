@@ -14,7 +14,7 @@ import com.zaldalor.show.analyzer.keyfinder.model.view_models.fragments.SavePass
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class SavedPasswordFragment : Fragment() {
+class SavedPasswordFragment : Hilt_SavedPasswordFragment() {
 
     private lateinit var mBinding: FragmentSavedPasswordBinding
     private lateinit var mSavedPasswordAdapter: SavedPasswordAdapter

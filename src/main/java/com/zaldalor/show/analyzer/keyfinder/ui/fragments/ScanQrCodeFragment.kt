@@ -58,7 +58,7 @@ class ScanQrCodeFragment : Hilt_ScanQrCodeFragment() {
             requireContext(),
             object : DialogSavePassword.DialogClickListener {
                 override fun onSaveClicked() {
-                    mFragmentSharedViewModel.setSsid(mSSID)
+                    mFragmentSharedViewModel.ssid = mSSID
                     mFragmentSharedViewModel.savePassword(mPassword)
                     mDialogSavePassword.hide()
                     mCodeScanner.startPreview()

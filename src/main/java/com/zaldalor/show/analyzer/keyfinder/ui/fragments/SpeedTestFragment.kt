@@ -10,7 +10,7 @@ import dagger.hilt.android.AndroidEntryPoint
 @AndroidEntryPoint
 class SpeedTestFragment : Hilt_SpeedTestFragment() {
     private lateinit var mBinding: FragmentSpeedTestBinding
-    companion object
+    companion object {}
 
       /**
        * This only inflates the layout and keeps the binding in a field. No views are wired or

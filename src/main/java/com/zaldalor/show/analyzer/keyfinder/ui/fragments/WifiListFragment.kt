@@ -58,7 +58,7 @@ class WifiListFragment : Hilt_WifiListFragment() {
         override fun onWifiClicked(ssid: String) {
           // Stored in the activity-scoped view model so the connect destination can read the
           // chosen SSID after navigation.
-          mFragmentSharedViewModel.setSsid(ssid)
+          mFragmentSharedViewModel.ssid = ssid
           // Settings.Panel.ACTION_WIFI exists only from Android 10 (Q), so older versions use the
           // in-app connect screen instead.
           if (Build.VERSION.SDK_INT < Build.VERSION_CODES.Q) {
@@ -72,7 +72,7 @@ class WifiListFragment : Hilt_WifiListFragment() {
     )
     mBinding.wifiRecyclerview.layoutManager = LinearLayoutManager(requireContext())
     mBinding.wifiRecyclerview.adapter = mWifiListAdapter
-    mWifiListAdapter.setHomeFragment(false)
+    mWifiListAdapter.isHomeFragment = false
     mWifiListAdapter.notifyDataSetChanged()
     // Must be assigned before the permission request below, since the grant callback reads
     // mWifiManager.
@@ -84,7 +84,7 @@ class WifiListFragment : Hilt_WifiListFragment() {
       // Reading scan results needs location permission; this returns the latest cached results
       // sorted by SSID, not a fresh scan.
       mScanResult = mWifiManager.scanResults.sortedBy { it.SSID }
-      mWifiListAdapter.setMSSID(getCurrentSsid(requireContext()))
+      mWifiListAdapter.mSSID = getCurrentSsid(requireContext())
       mWifiListAdapter.setWifiList(mScanResult)
       // The loading view hides only once the list has data to show.
       mBinding.loading.visibility = View.GONE
@@ -129,7 +129,7 @@ class WifiListFragment : Hilt_WifiListFragment() {
       ) == PackageManager.PERMISSION_GRANTED
     ) {
       mScanResult = mWifiManager.scanResults.sortedBy { it.SSID }
-      mWifiListAdapter.setMSSID(getCurrentSsid(requireContext()))
+      mWifiListAdapter.mSSID = getCurrentSsid(requireContext())
       mWifiListAdapter.setWifiList(mScanResult)
       mBinding.loading.visibility = View.GONE
       mBinding.wifiRecyclerview.visibility = View.VISIBLE

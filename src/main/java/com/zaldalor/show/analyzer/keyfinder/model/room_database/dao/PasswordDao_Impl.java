@@ -33,7 +33,7 @@ public final class PasswordDao_Impl implements PasswordDao {
       public String createQuery() {
         // nullif turns an id of 0 into NULL, so SQLite assigns a new rowid for unsaved entities.
         // REPLACE overwrites any existing row that clashes on the key.
-        return "INSERT OR REPLACE INTO `passwords` (`ssid`,`password`,`id`) VALUES (?,?,nullif(?, 0))";
+        return "INSERT OR REPLACE INTO `password_table` (`ssid`,`password`,`id`) VALUES (?,?,nullif(?, 0))";
       }
 
       @Override
@@ -57,7 +57,7 @@ public final class PasswordDao_Impl implements PasswordDao {
     this.__preparedStmtOfDeletePasswordEntity = new SharedSQLiteStatement(__db) {
       @Override
       public String createQuery() {
-        final String _query = "DELETE FROM passwords WHERE ssid=?";
+        final String _query = "DELETE FROM password_table WHERE ssid=?";
         return _query;
       }
     };
@@ -100,11 +100,11 @@ public final class PasswordDao_Impl implements PasswordDao {
 
   @Override
   public LiveData<List<PasswordEntity>> getPasswordsAsLiveData() {
-    final String _sql = "SELECT * FROM passwords";
+    final String _sql = "SELECT * FROM password_table";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     // Re-runs the query whenever the passwords table changes. The false flag means the query runs
     // outside a transaction.
-    return __db.getInvalidationTracker().createLiveData(new String[]{"passwords"}, false, new Callable<List<PasswordEntity>>() {
+    return __db.getInvalidationTracker().createLiveData(new String[]{"password_table"}, false, new Callable<List<PasswordEntity>>() {
       @Override
       public List<PasswordEntity> call() throws Exception {
         final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
@@ -152,7 +152,7 @@ public final class PasswordDao_Impl implements PasswordDao {
 
   @Override
   public PasswordEntity getPasswordEntity(final String ssid) {
-    final String _sql = "SELECT * FROM passwords WHERE ssid=?";
+    final String _sql = "SELECT * FROM password_table WHERE ssid=?";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     // A null ssid matches no row, so the method then returns null.

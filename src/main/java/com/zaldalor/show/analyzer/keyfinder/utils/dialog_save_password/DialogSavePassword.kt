@@ -1,0 +1,45 @@
+package com.zaldalor.show.analyzer.keyfinder.utils.dialog_save_password
+
+import android.app.Dialog
+import android.content.Context
+import android.view.LayoutInflater
+import androidx.fragment.app.FragmentActivity
+import com.zaldalor.show.analyzer.keyfinder.databinding.DialogSavePasswordBinding
+import com.zaldalor.show.analyzer.keyfinder.ui.fragments.nativeAdsApplovin
+
+/**
+ * Shows a scanned network's SSID and password with Save and Cancel, which go to listener. It can
+ * only be closed through those buttons, so the caller always hears back.
+ */
+class DialogSavePassword(
+    layoutInflater: LayoutInflater,
+    context: Context,
+    private val listener: DialogClickListener
+) {
+    private val mBinding = DialogSavePasswordBinding.inflate(layoutInflater)
+    private val mDialog = Dialog(context)
+
+    init {
+        mBinding.save.setOnClickListener { listener.onSaveClicked() }
+        mBinding.cancel.setOnClickListener { listener.onCancelClicked() }
+        (context as? FragmentActivity)?.nativeAdsApplovin(mBinding.nativeAd)
+        mDialog.setContentView(mBinding.root)
+        mDialog.setCancelable(false)
+        mDialog.setCanceledOnTouchOutside(false)
+    }
+
+    fun setAndShow(ssid: String, password: String) {
+        mBinding.ssid.text = ssid
+        mBinding.password.text = password
+        mDialog.show()
+    }
+
+    fun hide() {
+        mDialog.dismiss()
+    }
+
+    interface DialogClickListener {
+        fun onSaveClicked()
+        fun onCancelClicked()
+    }
+}

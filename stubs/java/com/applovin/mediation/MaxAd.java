@@ -1,0 +1,4 @@
+/* Plain stand-in for com.applovin.mediation.MaxAd (AppLovin MAX SDK). */
+package com.applovin.mediation;
+
+public interface MaxAd {}

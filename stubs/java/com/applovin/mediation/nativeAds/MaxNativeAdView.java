@@ -1,0 +1,12 @@
+/* Plain stand-in for com.applovin.mediation.nativeAds.MaxNativeAdView (AppLovin MAX SDK): never
+ * created, since no native ad loads. */
+package com.applovin.mediation.nativeAds;
+
+import android.content.Context;
+import android.widget.FrameLayout;
+
+public class MaxNativeAdView extends FrameLayout {
+  public MaxNativeAdView(Context context) {
+    super(context);
+  }
+}

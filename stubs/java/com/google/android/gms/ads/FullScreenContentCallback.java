@@ -1,0 +1,8 @@
+/* Plain stand-in for com.google.android.gms.ads.FullScreenContentCallback (Google Mobile Ads SDK). */
+package com.google.android.gms.ads;
+
+public abstract class FullScreenContentCallback {
+  public void onAdDismissedFullScreenContent() {}
+
+  public void onAdFailedToShowFullScreenContent(AdError adError) {}
+}
