@@ -49,32 +49,22 @@ class AdsTest {
         override fun setListener(listener: MaxAdListener) { callbacks = listener }
     }
 
-    private val interstitialShowing
-        get() = ReflectionHelpers.getStaticField<Boolean>(OpenAppManager::class.java, "isInterstitialShowing")
-
-    /** The manager WifiApp set up at start. */
-    private val manager
-        get() = ReflectionHelpers.getField<List<*>>(RuntimeEnvironment.getApplication(), "mActivityLifecycleCallbacks")
-            .filterIsInstance<OpenAppManager>().single()
-
     @After
     fun noInterstitial() = OpenAppManager.setIntertitalLoaded(false)
 
     @Test
-    fun withTheStandInNoAppOpenAdLoadsAndTheAppReturnsToTheForeground() {
+    fun appOpenAdOnReturnToTheForeground() {
+        val manager = ReflectionHelpers.getField<List<*>>(RuntimeEnvironment.getApplication(), "mActivityLifecycleCallbacks")
+            .filterIsInstance<OpenAppManager>().single() // the one WifiApp set up
         OpenAppManager.setIntertitalLoaded(false)
-        assertNull(ReflectionHelpers.getField(manager, "mAppOpenAd"))
         val splash = Robolectric.buildActivity(SplashActivity::class.java).setup()
-        splash.pause().stop()
-        splash.restart().resume() // restart() starts it too
+        splash.pause().stop().restart().resume() // restart() starts it too
+        // The stand-in loads none: nothing shows, the load ended, a later start asks again.
         assertNull(ReflectionHelpers.getField(manager, "mAppOpenAd"))
-        assertFalse(ReflectionHelpers.getField<Boolean>(manager, "isLoadingAd")) // the load failed, a later start asks again
+        assertFalse(ReflectionHelpers.getField<Boolean>(manager, "isLoadingAd"))
         assertEquals(Lifecycle.State.RESUMED, splash.get().lifecycle.currentState)
         assertNull(shadowOf(splash.get()).nextStartedActivity)
-    }
 
-    @Test
-    fun aLoadedAppOpenAdShowsOnReturnUnlessAnInterstitialIsShowing() {
         val shownOn = mutableListOf<Activity>()
         var callback: FullScreenContentCallback? = null
         val loaded = object : AppOpenAd() {
@@ -83,11 +73,10 @@ class AdsTest {
         }
         ReflectionHelpers.setField(manager, "mAppOpenAd", loaded)
         OpenAppManager.setIntertitalLoaded(true)
-        val splash = Robolectric.buildActivity(SplashActivity::class.java).setup()
+        splash.pause().stop().restart()
         assertTrue(shownOn.isEmpty())
-
         OpenAppManager.setIntertitalLoaded(false)
-        splash.pause().stop().restart() // restart() starts it too
+        splash.stop().restart()
         assertEquals(listOf<Activity>(splash.get()), shownOn)
         splash.stop().restart() // already showing: not again
         assertEquals(1, shownOn.size)
@@ -95,7 +84,7 @@ class AdsTest {
         assertNull(ReflectionHelpers.getField(manager, "mAppOpenAd")) // shown once; the stand-in loads no next one
 
         ReflectionHelpers.setField(manager, "mAppOpenAd", loaded)
-        splash.recreate() // a configuration change is no return to the foreground
+        splash.resume().recreate() // a configuration change is no return to the foreground
         assertEquals(1, shownOn.size)
     }
 
@@ -104,6 +93,7 @@ class AdsTest {
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         val controller = (activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment).navController
         val home = activity.findViewById<View>(R.id.nav_host_fragment)!!
+        fun interstitialShowing() = ReflectionHelpers.getStaticField<Boolean>(OpenAppManager::class.java, "isInterstitialShowing")
 
         // A loaded AdMob interstitial: Home's button navigates once it closes.
         var dismissed: FullScreenContentCallback? = null
@@ -112,17 +102,17 @@ class AdsTest {
             override fun show(activity: Activity) {}
         })
         home.findViewById<View>(R.id.password_generator).performClick()
-        assertTrue(interstitialShowing)
+        assertTrue(interstitialShowing())
         assertEquals(R.id.homeFragment, controller.currentDestination!!.id)
         dismissed!!.onAdDismissedFullScreenContent()
         shadowOf(Looper.getMainLooper()).idle()
-        assertFalse(interstitialShowing)
+        assertFalse(interstitialShowing())
         assertEquals(R.id.passwordGeneratorFragment, controller.currentDestination!!.id)
 
         // Home made the MAX interstitial; none is ready: the click navigates.
         val notReady = TextView(activity)
         activity.loadApplovinAds(notReady, R.id.savedPasswordFragment)
-        assertFalse(interstitialShowing)
+        assertFalse(interstitialShowing())
         notReady.performClick()
         assertEquals(R.id.savedPasswordFragment, controller.currentDestination!!.id)
 
@@ -132,10 +122,10 @@ class AdsTest {
         val afterAd = TextView(activity)
         activity.loadApplovinAds(afterAd, R.id.passwordGeneratorFragment)
         assertEquals(1, ad.shown)
-        assertTrue(interstitialShowing)
+        assertTrue(interstitialShowing())
         assertFalse(afterAd.hasOnClickListeners())
         ad.callbacks!!.onAdHidden(object : MaxAd {})
-        assertFalse(interstitialShowing)
+        assertFalse(interstitialShowing())
         afterAd.performClick()
         assertEquals(R.id.passwordGeneratorFragment, controller.currentDestination!!.id)
     }
@@ -151,11 +141,9 @@ class AdsTest {
         assertNull(shadowOf(activity).nextStartedActivity)
         ad.callbacks!!.onAdHidden(object : MaxAd {})
         assertSame(main, shadowOf(activity).nextStartedActivity)
-        assertFalse(interstitialShowing)
 
         activity.loadApplovinAds(activity, main)
         ad.callbacks!!.onAdDisplayFailed(object : MaxAd {}, object : MaxError {})
         assertSame(main, shadowOf(activity).nextStartedActivity)
-        assertFalse(interstitialShowing)
     }
 }

@@ -4,7 +4,7 @@ import android.content.Intent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
-import org.robolectric.RuntimeEnvironment
+import com.applovin.sdk.AppLovinSdk
 import com.zaldalor.show.analyzer.keyfinder.ui.activities.SplashActivity
 import dagger.hilt.internal.GeneratedComponentManagerHolder
 import org.junit.Assert.assertEquals
@@ -14,6 +14,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 
 /**
  * Job 1: the manifest's Application starts with its Hilt component, and the manifest's launcher
@@ -26,6 +27,7 @@ class StartTest {
     fun appStartsAndLauncherShowsSplash() {
         val app = RuntimeEnvironment.getApplication() as WifiApp
         assertNotNull((app as GeneratedComponentManagerHolder).generatedComponent())
+        assertEquals("max", AppLovinSdk.getInstance(app).mediationProvider)
 
         val launch = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
         assertEquals(SplashActivity::class.java.name, launch.component!!.className)
