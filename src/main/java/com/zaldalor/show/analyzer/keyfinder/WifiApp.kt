@@ -1,6 +1,5 @@
 package com.zaldalor.show.analyzer.keyfinder
 
-import android.app.Application
 import android.content.Context
 import android.util.Log
 import androidx.multidex.MultiDex

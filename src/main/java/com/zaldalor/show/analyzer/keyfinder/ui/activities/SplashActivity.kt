@@ -5,7 +5,6 @@ import android.os.Bundle
 import android.os.Handler
 import android.os.Looper
 import android.widget.Toast
-import androidx.appcompat.app.AppCompatActivity
 import com.zaldalor.show.analyzer.keyfinder.R
 import com.zaldalor.show.analyzer.keyfinder.databinding.ActivitySplashBinding
 import com.zaldalor.show.analyzer.keyfinder.utils.AppPrefs

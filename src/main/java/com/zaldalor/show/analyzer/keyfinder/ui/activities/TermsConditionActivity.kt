@@ -11,7 +11,6 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
-import androidx.appcompat.app.AppCompatActivity
 import androidx.appcompat.widget.AppCompatButton
 import com.zaldalor.show.analyzer.keyfinder.R
 import com.zaldalor.show.analyzer.keyfinder.databinding.ActivityTermsConditionBinding

@@ -17,11 +17,11 @@ import com.zaldalor.show.analyzer.keyfinder.ui.activities.BaseActivity
 
 /*
  * Ad helpers for the fragments. Interstitials are held by the host activity (a BaseActivity), so
- * these delegate to it; outside one they do nothing and navigation still happens.
+ * these delegate to it.
  */
 
-private val Fragment.baseActivity: BaseActivity?
-    get() = activity as? BaseActivity
+private val Fragment.baseActivity: BaseActivity
+    get() = requireActivity() as BaseActivity
 
 /**
  * Loads the banner in the layout's slot; the slot is shown when an ad loads and hidden when none
@@ -48,15 +48,15 @@ fun Fragment.bannerAds(adView: MaxAdView) {
 }
 
 fun Fragment.initInterstitial() {
-    baseActivity?.initInterstitial()
+    baseActivity.initInterstitial()
 }
 
 fun Fragment.requestNewInterstitialApplovin() {
-    baseActivity?.requestNewInterstitialApplovin()
+    baseActivity.requestNewInterstitialApplovin()
 }
 
 fun Fragment.requestNewInterstitialAdmob() {
-    baseActivity?.requestNewInterstitialAdmob()
+    baseActivity.requestNewInterstitialAdmob()
 }
 
 /**
@@ -64,12 +64,7 @@ fun Fragment.requestNewInterstitialAdmob() {
  * navigates at once.
  */
 fun Fragment.loadAdmobAds(actionId: Int) {
-    val host = baseActivity
-    if (host == null) {
-        findNavController().navigate(actionId)
-    } else {
-        host.showInterstitialAdmob { findNavController().navigate(actionId) }
-    }
+    baseActivity.showInterstitialAdmob { findNavController().navigate(actionId) }
 }
 
 /**

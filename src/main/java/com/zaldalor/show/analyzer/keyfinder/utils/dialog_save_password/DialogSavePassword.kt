@@ -3,9 +3,7 @@ package com.zaldalor.show.analyzer.keyfinder.utils.dialog_save_password
 import android.app.Dialog
 import android.content.Context
 import android.view.LayoutInflater
-import androidx.fragment.app.FragmentActivity
 import com.zaldalor.show.analyzer.keyfinder.databinding.DialogSavePasswordBinding
-import com.zaldalor.show.analyzer.keyfinder.ui.fragments.nativeAdsApplovin
 
 /**
  * Shows a scanned network's SSID and password with Save and Cancel, which go to listener. It can
@@ -22,7 +20,6 @@ class DialogSavePassword(
     init {
         mBinding.save.setOnClickListener { listener.onSaveClicked() }
         mBinding.cancel.setOnClickListener { listener.onCancelClicked() }
-        (context as? FragmentActivity)?.nativeAdsApplovin(mBinding.nativeAd)
         mDialog.setContentView(mBinding.root)
         mDialog.setCancelable(false)
         mDialog.setCanceledOnTouchOutside(false)
