@@ -65,7 +65,8 @@ class HomeFragmentTest {
 
     @Test
     fun withoutLocationAsksThenGrantFillsListAndDenialDialogOpensAppSettings() {
-        shadowOf(app.getSystemService(WifiManager::class.java)).setScanResults(listOf(ScanResult().apply { SSID = "net" }))
+        shadowOf(app.getSystemService(WifiManager::class.java))
+            .setScanResults(listOf("net", "Zeta", "alpha").map { s -> ScanResult().apply { SSID = s } })
         val denied = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         val req = shadowOf(denied).lastRequestedPermission
         assertEquals(listOf(ACCESS_FINE_LOCATION), req.requestedPermissions.toList())
@@ -79,7 +80,8 @@ class HomeFragmentTest {
         assertFalse(dialog.isShowing)
 
         val granted = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        val rv = homeView(granted).findViewById<RecyclerView>(R.id.wifi_recyclerview)
+        val home = homeView(granted)
+        val rv = home.findViewById<RecyclerView>(R.id.wifi_recyclerview)
         assertEquals(0, rv.adapter!!.itemCount)
         shadowOf(app).grantPermissions(ACCESS_FINE_LOCATION)
         shadowOf(granted).lastRequestedPermission.let {
@@ -87,7 +89,9 @@ class HomeFragmentTest {
         }
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals(View.VISIBLE, rv.visibility)
-        assertEquals("net", rv.getChildAt(0).findViewById<TextView>(R.id.name).text.toString())
+        assertEquals(View.GONE, home.findViewById<View>(R.id.network_status).visibility)
+        assertEquals(listOf("Zeta", "alpha", "net"),
+            (0 until rv.childCount).map { rv.getChildAt(it).findViewById<TextView>(R.id.name).text.toString() })
     }
 
     @Test

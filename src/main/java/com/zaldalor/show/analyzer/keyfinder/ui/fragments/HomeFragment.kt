@@ -86,9 +86,10 @@ class HomeFragment : Hilt_HomeFragment() {
             if (isGranted) {
                 // mWifiManager is already set here, because the only launch of this request
                 // happens after it is assigned in onCreateView.
-                mScanResult = mWifiManager.scanResults
+                mScanResult = mWifiManager.scanResults.sortedBy { it.SSID }
                 mWifiListAdapter.setWifiList(mScanResult)
                 mBinding.loading.visibility = View.GONE
+                mBinding.networkStatus.visibility = View.GONE
                 mBinding.wifiRecyclerview.visibility = View.VISIBLE
             } else {
                 permissionErrorLcoation()
