@@ -44,7 +44,8 @@ class AdsTest {
     private class ReadyInterstitial(activity: Activity) : MaxInterstitialAd("test", activity) {
         var callbacks: MaxAdListener? = null
         var shown = 0
-        override fun isReady() = true
+        var ready = true
+        override fun isReady() = ready
         override fun showAd() { shown++ }
         override fun setListener(listener: MaxAdListener) { callbacks = listener }
     }
@@ -128,6 +129,17 @@ class AdsTest {
         assertFalse(interstitialShowing())
         afterAd.performClick()
         assertEquals(R.id.passwordGeneratorFragment, controller.currentDestination!!.id)
+
+        // While it shows, the next view is wired at once and the shown one still gets its navigation.
+        val shownFor = TextView(activity)
+        activity.loadApplovinAds(shownFor, R.id.savedPasswordFragment)
+        ad.ready = false
+        val next = TextView(activity)
+        activity.loadApplovinAds(next, R.id.scanQrCodeFragment)
+        assertTrue(next.hasOnClickListeners())
+        ad.callbacks!!.onAdHidden(object : MaxAd {})
+        shownFor.performClick()
+        assertEquals(R.id.savedPasswordFragment, controller.currentDestination!!.id)
     }
 
     @Test

@@ -112,6 +112,13 @@ class ConnectFragmentTest {
             assertEquals("\"Cafe\"", added.SSID)
             assertEquals("\"secret123\"", added.preSharedKey)
             assertTrue(shadowOf(wifi).isNetworkEnabled(added.networkId))
+
+            // Another tap keeps the one receiver; leaving the screen unregisters it.
+            v.findViewById<View>(R.id.connect).performClick()
+            assertEquals(1, shadowOf(app).registeredReceivers.count { it.broadcastReceiver is WifiReceiver })
+            v.findViewById<View>(R.id.back).performClick()
+            shadowOf(Looper.getMainLooper()).idle()
+            assertTrue(shadowOf(app).registeredReceivers.none { it.broadcastReceiver is WifiReceiver })
         } finally {
             ReflectionHelpers.setStaticField(Build.VERSION::class.java, "SDK_INT", 35)
         }

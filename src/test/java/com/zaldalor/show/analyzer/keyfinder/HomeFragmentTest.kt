@@ -28,6 +28,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
 
 /** Job 8: the home screen, reached as the start destination of MainActivity's nav graph. */
 @RunWith(RobolectricTestRunner::class)
@@ -127,6 +128,16 @@ class HomeFragmentTest {
         v.findViewById<View>(R.id.data_usage).performClick()
         assertEquals("com.android.settings.Settings\$DataUsageSummaryActivity",
             shadowOf(a).nextStartedActivity.component!!.className)
+
+        // A device without these settings screens: a toast, and the buttons stay usable.
+        shadowOf(app).checkActivities(true)
+        for (button in listOf(R.id.wifi_hotspot, R.id.data_usage)) {
+            ShadowToast.reset()
+            v.findViewById<View>(button).performClick()
+            assertEquals("This feature never works on this device", ShadowToast.getTextOfLatestToast())
+            assertTrue(buttons.all { v.findViewById<View>(it).isEnabled })
+        }
+        shadowOf(app).checkActivities(false)
 
         val nav = Navigation.findNavController(a, R.id.nav_host_fragment)
         for ((button, dest) in listOf(R.id.saved_password to R.id.savedPasswordFragment,

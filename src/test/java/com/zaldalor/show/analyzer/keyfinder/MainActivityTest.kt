@@ -104,6 +104,9 @@ class MainActivityTest {
         tap(activity, R.id.data_usage)
         assertNull(shadow.nextStartedActivity)
         assertEquals("This feature never works on this device", ShadowToast.getTextOfLatestToast())
+        ShadowToast.reset()
+        tap(activity, R.id.wifi_hotspot) // no tethering screen either
+        assertEquals("This feature never works on this device", ShadowToast.getTextOfLatestToast())
         shadowOf(RuntimeEnvironment.getApplication()).checkActivities(false)
 
         assertFalse(tap(activity, R.id.share_it))

@@ -106,6 +106,18 @@ class PasswordGeneratorFragmentTest {
         assertEquals(View.GONE, b.regenerateCard.visibility)
         assertEquals(View.VISIBLE, b.generate.visibility)
 
+        // After a result, regenerate checks the length field too.
+        listOf(b.includeLettersSwitch, b.includeNumbersSwitch, b.includeSymbolsSwitch).forEach { it.isChecked = true }
+        b.generate.performClick()
+        val shown = b.regeneratedPassword.text.toString()
+        for (length in listOf("", "30")) {
+            ShadowToast.reset()
+            b.digit.setText(length)
+            b.regenerate.performClick()
+            assertEquals("length '$length'", "Length should be in between 8 to 24", ShadowToast.getTextOfLatestToast())
+            assertEquals(shown, b.regeneratedPassword.text.toString())
+        }
+
         b.back.performClick()
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals(R.id.homeFragment, nav.navController.currentDestination!!.id)

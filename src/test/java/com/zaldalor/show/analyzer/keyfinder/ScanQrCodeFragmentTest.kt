@@ -8,6 +8,7 @@ import android.view.View
 import android.widget.TextView
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.NavHostFragment
+import com.budiyev.android.codescanner.CodeScanner
 import com.google.zxing.BarcodeFormat
 import com.google.zxing.qrcode.QRCodeWriter
 import com.zaldalor.show.analyzer.keyfinder.model.view_models.fragments.FragmentSharedViewModel
@@ -23,6 +24,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadow.api.Shadow
 import org.robolectric.shadows.ShadowCamera
@@ -38,11 +40,13 @@ class ScanQrCodeFragmentTest {
 
     private lateinit var nav: NavHostFragment
     private lateinit var fragment: ScanQrCodeFragment
+    private lateinit var main: ActivityController<MainActivity>
 
     @Before
     fun openScanner() {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA)
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        main = Robolectric.buildActivity(MainActivity::class.java).setup()
+        val activity = main.get()
         nav = activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
         nav.navController.navigate(R.id.scanQrCodeFragment)
         shadowOf(Looper.getMainLooper()).idle()
@@ -82,10 +86,32 @@ class ScanQrCodeFragmentTest {
         assertFalse(dialog.isShowing)
         assertNull(ShadowToast.getTextOfLatestToast())
 
-        // Decoded after Cancel, but not in the Wi-Fi layout: the fragment's parsing fails.
-        scan("just some text")
-        assertEquals("Something went wrong, try again.", ShadowToast.getTextOfLatestToast())
+        // Not a network code: no dialog, no error, and the scanner reads the next code, whose
+        // fields come in another order with escaped characters in the password.
+        scan("https://example.com/a:b:c")
+        assertNull(ShadowToast.getTextOfLatestToast())
         assertFalse(dialog.isShowing)
+        scan("WIFI:T:WPA;P:a\\;b:c\\\\;S:Cafe 2;H:false;;")
+        assertTrue(dialog.isShowing)
+        assertEquals("Cafe 2", dialog.findViewById<TextView>(R.id.ssid).text.toString())
+        assertEquals("a;b:c\\", dialog.findViewById<TextView>(R.id.password).text.toString())
+        dialog.findViewById<TextView>(R.id.cancel).performClick()
+
+        // A camera or decoder error from another thread toasts on the main one.
+        val scanner = ScanQrCodeFragment::class.java.getDeclaredField("mCodeScanner")
+            .apply { isAccessible = true }.get(fragment) as CodeScanner
+        var thrown: Throwable? = null
+        Thread { try { scanner.errorCallback!!.onError(RuntimeException("camera")) } catch (t: Throwable) { thrown = t } }
+            .apply { start(); join() }
+        shadowOf(Looper.getMainLooper()).idle()
+        assertNull(thrown)
+        assertEquals("Something went wrong, try again.", ShadowToast.getTextOfLatestToast())
+
+        // The camera is released while paused and opened again on resume.
+        main.pause()
+        assertNull(scanner.javaClass.getDeclaredField("mCamera").apply { isAccessible = true }.get(scanner))
+        main.resume()
+        assertEquals("Cafe", scan("WIFI:S:Cafe;T:WPA;P:latte123;;").findViewById<TextView>(R.id.ssid).text.toString())
 
         fragment.requireView().findViewById<View>(R.id.back).performClick()
         shadowOf(Looper.getMainLooper()).idle()

@@ -8,6 +8,7 @@ import com.zaldalor.show.analyzer.keyfinder.utils.AppPrefs
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -24,6 +25,7 @@ class SplashActivityTest {
     private fun routeAfterFourSeconds(): String? {
         val activity = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(4000))
+        assertTrue(activity.isFinishing) // Back on the next screen leaves the app
         return shadowOf(activity).nextStartedActivity?.component?.className
     }
 

@@ -1,6 +1,7 @@
 package com.zaldalor.show.analyzer.keyfinder
 
 import android.Manifest.permission.ACCESS_FINE_LOCATION
+import android.content.pm.PackageManager.PERMISSION_DENIED
 import android.net.ConnectivityManager
 import android.net.NetworkInfo
 import android.net.wifi.ScanResult
@@ -15,6 +16,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.zaldalor.show.analyzer.keyfinder.model.view_models.fragments.FragmentSharedViewModel
 import com.zaldalor.show.analyzer.keyfinder.ui.activities.MainActivity
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -61,5 +63,24 @@ class WifiListFragmentTest {
 
         v.findViewById<View>(R.id.back).performClick()
         assertEquals(R.id.homeFragment, nav.currentDestination!!.id)
+    }
+
+    @Test
+    fun afterADenialTheLoadingViewHidesAndResumeDoesNotAskAgain() {
+        val c = Robolectric.buildActivity(MainActivity::class.java).setup()
+        val a = c.get()
+        val host = a.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
+        host.navController.navigate(R.id.action_homeFragment_to_wifiListFragment)
+        shadowOf(Looper.getMainLooper()).idle()
+        val req = shadowOf(a).lastRequestedPermission
+        assertEquals(listOf(ACCESS_FINE_LOCATION), req.requestedPermissions.toList())
+        a.onRequestPermissionsResult(req.requestCode, req.requestedPermissions, intArrayOf(PERMISSION_DENIED))
+        shadowOf(Looper.getMainLooper()).idle()
+        val v = host.childFragmentManager.primaryNavigationFragment!!.requireView()
+        assertEquals(View.GONE, v.findViewById<View>(R.id.loading).visibility)
+
+        c.pause().resume()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertSame(req, shadowOf(a).lastRequestedPermission)
     }
 }

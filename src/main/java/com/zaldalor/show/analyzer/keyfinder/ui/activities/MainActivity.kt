@@ -44,29 +44,31 @@ class MainActivity : Hilt_MainActivity() {
                 if (getInterstitialAdsApplovin()!!.isReady()) {
                     OpenAppManager.setIntertitalLoaded(true)
                     getInterstitialAdsApplovin()!!.showAd()
+
+                    // Set only for the view whose ad is shown, so a later call for another view
+                    // does not take the listener over before this ad closes.
+                    getInterstitialAdsApplovin()!!.setListener(object : MaxAdListener {
+                        override fun onAdLoaded(maxAd: MaxAd) {}
+                        override fun onAdDisplayed(maxAd: MaxAd) {}
+                        override fun onAdHidden(maxAd: MaxAd) {
+                            setNavigation(view, id)
+                            OpenAppManager.setIntertitalLoaded(false)
+                            // Preloads the next interstitial so a later call can find one ready.
+                            requestNewInterstitialApplovin()
+                        }
+
+                        override fun onAdClicked(maxAd: MaxAd) {}
+                        override fun onAdLoadFailed(s: String, maxError: MaxError) {}
+                        override fun onAdDisplayFailed(
+                            maxAd: MaxAd,
+                            maxError: MaxError
+                        ) {
+                        }
+                    })
                 } else {
                     setNavigation(view, id)
                 }
-
-                getInterstitialAdsApplovin()!!.setListener(object : MaxAdListener {
-                    override fun onAdLoaded(maxAd: MaxAd) {}
-                    override fun onAdDisplayed(maxAd: MaxAd) {}
-                    override fun onAdHidden(maxAd: MaxAd) {
-                        setNavigation(view, id)
-                        OpenAppManager.setIntertitalLoaded(false)
-                        // Preloads the next interstitial so a later call can find one ready.
-                        requestNewInterstitialApplovin()
-                    }
-
-                    override fun onAdClicked(maxAd: MaxAd) {}
-                    override fun onAdLoadFailed(s: String, maxError: MaxError) {}
-                    override fun onAdDisplayFailed(
-                        maxAd: MaxAd,
-                        maxError: MaxError
-                    ) {
-                    }
-                })
-                // Requests another ad after setting the listener, whether or not one was shown.
+                // Requests another ad, whether or not one was shown.
                 requestNewInterstitialApplovin()
             } catch (e: Exception) {
                 OpenAppManager.setIntertitalLoaded(false)
@@ -128,7 +130,11 @@ class MainActivity : Hilt_MainActivity() {
             val cn = ComponentName("com.android.settings", "com.android.settings.TetherSettings")
             i.component = cn
             i.flags = Intent.FLAG_ACTIVITY_NEW_TASK
-            startActivity(i)
+            try {
+                startActivity(i)
+            } catch (e: Exception) {
+                Toast.makeText(this, "This feature never works on this device", Toast.LENGTH_SHORT).show()
+            }
         })
 
         mBinding.dataUsage.setOnClickListener {

@@ -40,6 +40,8 @@ class SplashActivity : Hilt_SplashActivity() {
         } else {
             startActivity(Intent(this, DescriptionActivity::class.java))
         }
+        // Finished so that Back on the next screen leaves the app instead of coming back here.
+        finish()
     }
 
     override fun onResume() {

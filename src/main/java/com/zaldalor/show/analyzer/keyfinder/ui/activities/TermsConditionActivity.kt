@@ -62,6 +62,7 @@ class TermsConditionActivity : Hilt_TermsConditionActivity() {
             // Once this flag is set, SplashActivity skips this screen on later launches.
             appPrefs.setBoolean(packageName + "termsClicked", true)
             startActivity(Intent(this, DescriptionActivity::class.java))
+            finish()
         }
 
     private fun showSettingDialog() {

@@ -43,6 +43,7 @@ class ConnectFragment : Hilt_ConnectFragment() {
     private val mFragmentSharedViewModel: FragmentSharedViewModel by activityViewModels()
     private var mVisible = false
     private lateinit var mConnectivityManager: ConnectivityManager
+    private var mWifiReceiver: WifiReceiver? = null
 
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?
@@ -75,10 +76,13 @@ class ConnectFragment : Hilt_ConnectFragment() {
                 // snackbar is not covered.
                 if (mBinding.password.text.toString().isNotEmpty()) {
                     mFragmentSharedViewModel.savePassword(mBinding.password.text.toString().trim())
-                    val wifiReceiver = WifiReceiver()
-                    val intentFilter = IntentFilter()
-                    intentFilter.addAction(WifiManager.SUPPLICANT_STATE_CHANGED_ACTION)
-                    requireActivity().registerReceiver(wifiReceiver, intentFilter)
+                    // One receiver serves every tap; it is unregistered in onDestroy.
+                    if (mWifiReceiver == null) {
+                        mWifiReceiver = WifiReceiver()
+                        val intentFilter = IntentFilter()
+                        intentFilter.addAction(WifiManager.SUPPLICANT_STATE_CHANGED_ACTION)
+                        requireActivity().registerReceiver(mWifiReceiver, intentFilter)
+                    }
                     val wifiConfiguration = WifiConfiguration()
                     // WifiConfiguration expects a plain-text SSID wrapped in double quotes, so
                     // Home becomes "Home" with the quotes included.
@@ -127,6 +131,11 @@ class ConnectFragment : Hilt_ConnectFragment() {
             findNavController().popBackStack()
         }
         return mBinding.root
+    }
+
+    override fun onDestroy() {
+        mWifiReceiver?.let { requireActivity().unregisterReceiver(it) }
+        super.onDestroy()
     }
 
 

@@ -178,7 +178,15 @@ class HomeFragment : Hilt_HomeFragment() {
             // Starts the settings screen in its own task instead of on top of this app's back
             // stack.
             intent.flags = Intent.FLAG_ACTIVITY_NEW_TASK
-            startActivity(intent)
+            // startActivity throws when the device has no such exported screen.
+            try {
+                startActivity(intent)
+            } catch (e: Exception) {
+                Toast.makeText(
+                    requireActivity(), "This feature never works on this device", Toast.LENGTH_SHORT
+                ).show()
+                setEnabled()
+            }
 
         }
         mBinding.savedPassword.setOnClickListener {
@@ -216,6 +224,8 @@ class HomeFragment : Hilt_HomeFragment() {
                     Toast.makeText(
                         requireActivity(), "This feature never works on this device", Toast.LENGTH_SHORT
                     ).show()
+                    // No screen opened, so no resume will turn the buttons back on.
+                    setEnabled()
                 }
             }
 

@@ -53,8 +53,9 @@ class PasswordGeneratorFragment : Hilt_PasswordGeneratorFragment() {
             }
         }
 
+        // Regenerate goes through the same switch and length checks as generate.
         mBinding.regenerate.setOnClickListener {
-            generatePassword()
+            mBinding.generate.callOnClick()
         }
 
         mBinding.copy.setOnClickListener {
@@ -85,8 +86,8 @@ class PasswordGeneratorFragment : Hilt_PasswordGeneratorFragment() {
     }
 
     private fun generatePassword() {
-        // toInt throws on an empty or non-numeric field. The generate handler checks for 8..24
-        // before calling.
+        // toInt throws on an empty or non-numeric field. The generate handler, which regenerate
+        // also goes through, checks for 8..24 before calling.
         val length = mBinding.digit.text.toString().toInt()
 
         Log.d(TAG, "generatePassword: $length")

@@ -85,15 +85,21 @@ class ScanQrCodeFragment : Hilt_ScanQrCodeFragment() {
         mCodeScanner.isFlashEnabled = false
 
         mCodeScanner.decodeCallback = DecodeCallback {
-            // SSID and password are taken from the 3rd and 5th ':'-separated parts, up to the next ';'
-            Log.d(TAG, "onCreateView: ${it.text.split(":")[2].split(";")[0]}")
-            Log.d(TAG, "onCreateView: ${it.text.split(":")[4].split(";")[0]}")
-
-            // Assumes the "WIFI:S:<ssid>;T:<type>;P:<password>;;" field order. For example,
-            // "WIFI:S:Home;T:WPA;P:abc123;;" split on ':' gives part 2 "Home;T" and part 4
-            // "abc123;;", which yield "Home" and "abc123". Text with fewer than five parts throws.
-            mSSID = it.text.split(":")[2].split(";")[0]
-            mPassword = it.text.split(":")[4].split(";")[0]
+            // A network code is "WIFI:" and then "<key>:<value>;" fields in any order, e.g.
+            // "WIFI:T:WPA;S:Home;P:abc\;123;;", where '\' escapes a ';', ':', ',', '"' or '\' of a
+            // value. S is the SSID and P the password, absent for an open network.
+            val fields = if (!it.text.startsWith("WIFI:")) emptyMap() else
+                Regex("""([A-Z]+):((?:\\.|[^\\;])*);""").findAll(it.text.substring(5))
+                    .associate { field -> field.groupValues[1] to field.groupValues[2].replace(Regex("""\\(.)"""), "$1") }
+            if (fields["S"] == null) {
+                // Not a network code (a link, a product barcode): SINGLE mode has stopped, so scan on.
+                CoroutineScope(Dispatchers.Main).launch { mCodeScanner.startPreview() }
+                return@DecodeCallback
+            }
+            mSSID = fields.getValue("S")
+            mPassword = fields["P"] ?: ""
+            Log.d(TAG, "onCreateView: $mSSID")
+            Log.d(TAG, "onCreateView: $mPassword")
 
             // The dialog goes through the main dispatcher so it runs on the UI thread, whatever
             // thread delivers the decode.
@@ -102,13 +108,16 @@ class ScanQrCodeFragment : Hilt_ScanQrCodeFragment() {
             }
         }
 
+        // Errors can come from the camera's thread; a toast needs the main one.
         mCodeScanner.errorCallback = ErrorCallback {
-            Toast.makeText(
-                requireContext(),
-                "Something went wrong, try again.",
-                Toast.LENGTH_SHORT
-            )
-                .show()
+            CoroutineScope(Dispatchers.Main).launch {
+                Toast.makeText(
+                    requireContext(),
+                    "Something went wrong, try again.",
+                    Toast.LENGTH_SHORT
+                )
+                    .show()
+            }
         }
 
         // The preview starts here only if camera permission is already held. Otherwise it starts
@@ -145,8 +154,20 @@ class ScanQrCodeFragment : Hilt_ScanQrCodeFragment() {
 
 
     /**
-     * Camera resources are freed only when the fragment itself is destroyed.
+     * The camera is released while the screen is paused and opened again on resume.
      */
+    override fun onResume() {
+        super.onResume()
+        if (ActivityCompat.checkSelfPermission(requireContext(), Manifest.permission.CAMERA) == PackageManager.PERMISSION_GRANTED) {
+            mCodeScanner.startPreview()
+        }
+    }
+
+    override fun onPause() {
+        mCodeScanner.releaseResources()
+        super.onPause()
+    }
+
     override fun onDestroy() {
         super.onDestroy()
         mCodeScanner.stopPreview()

@@ -33,6 +33,7 @@ class WifiListFragment : Hilt_WifiListFragment() {
   private lateinit var mWifiManager: WifiManager
   private lateinit var mBinding: FragmentWifiListBinding
   private lateinit var mScanResult: List<ScanResult>
+  private var mLocationDenied = false
   /**
    * Registered as a property initializer because the Activity Result API requires registration
    * before the fragment is created.
@@ -44,6 +45,10 @@ class WifiListFragment : Hilt_WifiListFragment() {
         mWifiListAdapter.setWifiList(mScanResult)
         mBinding.loading.visibility = View.GONE
         mBinding.wifiRecyclerview.visibility = View.VISIBLE
+      } else {
+        // Nothing will load; onResume does not ask again after a denial.
+        mLocationDenied = true
+        mBinding.loading.visibility = View.GONE
       }
     }
 
@@ -133,7 +138,7 @@ class WifiListFragment : Hilt_WifiListFragment() {
       mWifiListAdapter.setWifiList(mScanResult)
       mBinding.loading.visibility = View.GONE
       mBinding.wifiRecyclerview.visibility = View.VISIBLE
-    } else {
+    } else if (!mLocationDenied) {
       requestLocationPermission.launch(ACCESS_FINE_LOCATION)
     }
   }

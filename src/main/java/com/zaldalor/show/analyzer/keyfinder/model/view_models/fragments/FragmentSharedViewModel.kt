@@ -23,15 +23,19 @@ class FragmentSharedViewModel @Inject constructor() : ViewModel(){
     fun savePassword(pass : String){
         // Dispatchers.Default keeps the database calls off the main thread. The scope is not tied
         // to this ViewModel, so a save keeps running after the ViewModel is cleared.
+        // ssid is read when savePassword is called, so a later change does not move the save.
+        val ssid = this.ssid
         CoroutineScope(Dispatchers.Default).launch {
-            // ssid is read when the coroutine runs, not when savePassword is called. Set it before
-            // calling and keep it until the save ends. Deleting first leaves one row per SSID.
-            if (mWifiAnalyzerDB.getPasswordDao().getPasswordEntity(ssid) != null){
-                mWifiAnalyzerDB.getPasswordDao().deletePasswordEntity(ssid)
-                mWifiAnalyzerDB.getPasswordDao().insertPasswordEntity(PasswordEntity(ssid,pass))
-            }
-            else{
-                mWifiAnalyzerDB.getPasswordDao().insertPasswordEntity(PasswordEntity(ssid,pass))
+            // Deleting first leaves one row per SSID; the transaction keeps two saves from
+            // interleaving.
+            mWifiAnalyzerDB.runInTransaction {
+                if (mWifiAnalyzerDB.getPasswordDao().getPasswordEntity(ssid) != null){
+                    mWifiAnalyzerDB.getPasswordDao().deletePasswordEntity(ssid)
+                    mWifiAnalyzerDB.getPasswordDao().insertPasswordEntity(PasswordEntity(ssid,pass))
+                }
+                else{
+                    mWifiAnalyzerDB.getPasswordDao().insertPasswordEntity(PasswordEntity(ssid,pass))
+                }
             }
         }
     }
