@@ -51,13 +51,13 @@ class AdsTest {
     }
 
     @After
-    fun noInterstitial() = OpenAppManager.setIntertitalLoaded(false)
+    fun noInterstitial() = OpenAppManager.setInterstitialShowing(false)
 
     @Test
     fun appOpenAdOnReturnToTheForeground() {
         val manager = ReflectionHelpers.getField<List<*>>(RuntimeEnvironment.getApplication(), "mActivityLifecycleCallbacks")
             .filterIsInstance<OpenAppManager>().single() // the one WifiApp set up
-        OpenAppManager.setIntertitalLoaded(false)
+        OpenAppManager.setInterstitialShowing(false)
         val splash = Robolectric.buildActivity(SplashActivity::class.java).setup()
         splash.pause().stop().restart().resume() // restart() starts it too
         // The stand-in loads none: nothing shows, the load ended, a later start asks again.
@@ -73,10 +73,10 @@ class AdsTest {
             override fun show(activity: Activity) { shownOn.add(activity) }
         }
         ReflectionHelpers.setField(manager, "mAppOpenAd", loaded)
-        OpenAppManager.setIntertitalLoaded(true)
+        OpenAppManager.setInterstitialShowing(true)
         splash.pause().stop().restart()
         assertTrue(shownOn.isEmpty())
-        OpenAppManager.setIntertitalLoaded(false)
+        OpenAppManager.setInterstitialShowing(false)
         splash.stop().restart()
         assertEquals(listOf<Activity>(splash.get()), shownOn)
         splash.stop().restart() // already showing: not again

@@ -34,8 +34,8 @@ class OpenAppManager(private val application: Application) : Application.Activit
         /**
          * true while an interstitial is on screen, so the app-open ad does not show over it.
          */
-        fun setIntertitalLoaded(loaded: Boolean) {
-            isInterstitialShowing = loaded
+        fun setInterstitialShowing(showing: Boolean) {
+            isInterstitialShowing = showing
         }
     }
 

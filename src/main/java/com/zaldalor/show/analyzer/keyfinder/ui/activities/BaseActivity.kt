@@ -79,16 +79,16 @@ abstract class BaseActivity : AppCompatActivity() {
             return
         }
         mInterstitialAdmob = null
-        OpenAppManager.setIntertitalLoaded(true)
+        OpenAppManager.setInterstitialShowing(true)
         ad.setFullScreenContentCallback(object : FullScreenContentCallback() {
             override fun onAdDismissedFullScreenContent() {
-                OpenAppManager.setIntertitalLoaded(false)
+                OpenAppManager.setInterstitialShowing(false)
                 requestNewInterstitialAdmob()
                 next()
             }
 
             override fun onAdFailedToShowFullScreenContent(adError: AdError) {
-                OpenAppManager.setIntertitalLoaded(false)
+                OpenAppManager.setInterstitialShowing(false)
                 requestNewInterstitialAdmob()
                 next()
             }
@@ -103,12 +103,12 @@ abstract class BaseActivity : AppCompatActivity() {
     fun loadApplovinAds(activity: Activity, intent: Intent) {
         val ad = mInterstitialApplovin
         if (isAdsShowed() && ad != null && ad.isReady()) {
-            OpenAppManager.setIntertitalLoaded(true)
+            OpenAppManager.setInterstitialShowing(true)
             ad.setListener(object : MaxAdListener {
                 override fun onAdLoaded(maxAd: MaxAd) {}
                 override fun onAdDisplayed(maxAd: MaxAd) {}
                 override fun onAdHidden(maxAd: MaxAd) {
-                    OpenAppManager.setIntertitalLoaded(false)
+                    OpenAppManager.setInterstitialShowing(false)
                     activity.startActivity(intent)
                     requestNewInterstitialApplovin()
                 }
@@ -116,13 +116,13 @@ abstract class BaseActivity : AppCompatActivity() {
                 override fun onAdClicked(maxAd: MaxAd) {}
                 override fun onAdLoadFailed(s: String, maxError: MaxError) {}
                 override fun onAdDisplayFailed(maxAd: MaxAd, maxError: MaxError) {
-                    OpenAppManager.setIntertitalLoaded(false)
+                    OpenAppManager.setInterstitialShowing(false)
                     activity.startActivity(intent)
                 }
             })
             ad.showAd()
         } else {
-            OpenAppManager.setIntertitalLoaded(false)
+            OpenAppManager.setInterstitialShowing(false)
             activity.startActivity(intent)
         }
     }

@@ -26,7 +26,7 @@ class DescriptionActivity : BaseActivity() {
         initInterstitial()
         requestNewInterstitialApplovin()
         nativeAdsApplovin(this@DescriptionActivity, mBinding.nativeAd)
-        OpenAppManager.setIntertitalLoaded(true)
+        OpenAppManager.setInterstitialShowing(true)
         lm = getSystemService(LOCATION_SERVICE) as LocationManager
 
 

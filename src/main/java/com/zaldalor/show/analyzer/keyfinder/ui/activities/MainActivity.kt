@@ -42,7 +42,7 @@ class MainActivity : Hilt_MainActivity() {
                 // A null interstitial throws here, and the catch below falls back to plain
                 // navigation.
                 if (getInterstitialAdsApplovin()!!.isReady()) {
-                    OpenAppManager.setIntertitalLoaded(true)
+                    OpenAppManager.setInterstitialShowing(true)
                     getInterstitialAdsApplovin()!!.showAd()
 
                     // Set only for the view whose ad is shown, so a later call for another view
@@ -52,7 +52,7 @@ class MainActivity : Hilt_MainActivity() {
                         override fun onAdDisplayed(maxAd: MaxAd) {}
                         override fun onAdHidden(maxAd: MaxAd) {
                             setNavigation(view, id)
-                            OpenAppManager.setIntertitalLoaded(false)
+                            OpenAppManager.setInterstitialShowing(false)
                             // Preloads the next interstitial so a later call can find one ready.
                             requestNewInterstitialApplovin()
                         }
@@ -71,11 +71,11 @@ class MainActivity : Hilt_MainActivity() {
                 // Requests another ad, whether or not one was shown.
                 requestNewInterstitialApplovin()
             } catch (e: Exception) {
-                OpenAppManager.setIntertitalLoaded(false)
+                OpenAppManager.setInterstitialShowing(false)
                 setNavigation(view, id)
             }
         } else {
-            OpenAppManager.setIntertitalLoaded(false)
+            OpenAppManager.setInterstitialShowing(false)
             setNavigation(view, id)
         }
     }
