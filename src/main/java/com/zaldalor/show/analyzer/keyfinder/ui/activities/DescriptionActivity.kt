@@ -40,7 +40,7 @@ class DescriptionActivity : BaseActivity() {
     }
 
     private fun locationAlert() {
-        val xpto = Dialog(this)
+        val dialog = Dialog(this)
         @SuppressLint("InflateParams") val v =
             layoutInflater.inflate(R.layout.dialog_about, null)
         val cancel = v.findViewById<ImageView>(R.id.version_dialogue_close_button)
@@ -49,19 +49,19 @@ class DescriptionActivity : BaseActivity() {
         textView.text = this@DescriptionActivity.getString(R.string.location_per)
 
         ok.setOnClickListener {
-            xpto.dismiss()
-            xpto.cancel()
+            dialog.dismiss()
+            dialog.cancel()
             // Opens system location settings so GPS can be turned on; the next tap on getStarted
             // checks again.
             this@DescriptionActivity.startActivity(Intent(Settings.ACTION_LOCATION_SOURCE_SETTINGS))
         }
-        cancel.setOnClickListener { xpto.dismiss() }
-        xpto.setContentView(v)
-        xpto.setTitle("Alert Location")
+        cancel.setOnClickListener { dialog.dismiss() }
+        dialog.setContentView(v)
+        dialog.setTitle("Alert Location")
         // The dialog closes only through the close icon or the OK button.
-        xpto.setCancelable(false)
-        xpto.setCanceledOnTouchOutside(false)
-        xpto.show()
+        dialog.setCancelable(false)
+        dialog.setCanceledOnTouchOutside(false)
+        dialog.show()
     }
 
     private fun isLocationPermissionEnabled(): Boolean {

@@ -228,7 +228,7 @@ https://play.google.com/store/apps/details?id=$packageName
             mViewModel.mFragmentsStack.add(fragmentId)
             closeDrawer()
         },
-        onTroublePopped: () -> Unit = {
+        onTopPopped: () -> Unit = {
             mViewModel.mFragmentsStack.removeLast()
         }
     ) {
@@ -242,7 +242,7 @@ https://play.google.com/store/apps/details?id=$packageName
             fragmentStack.size >= 2 -> {
                 navController.popBackStack()
                 // Keeps the id list in step with the pop just made on the NavController.
-                onTroublePopped.invoke()
+                onTopPopped.invoke()
                 navController.navigate(destinationFragmentId)
                 onMovementProcessed.invoke(destinationFragmentId)
             }

@@ -101,10 +101,10 @@ class ConnectFragment : Hilt_ConnectFragment() {
                         return@setOnClickListener
                     }
                     val list = wifiManager.configuredNetworks
-                    for (i in list) {
-                        if (i.SSID != null && i.SSID == "\"" + mFragmentSharedViewModel.ssid + "\"") {
+                    for (configuration in list) {
+                        if (configuration.SSID != null && configuration.SSID == "\"" + mFragmentSharedViewModel.ssid + "\"") {
                             wifiManager.disconnect()
-                            wifiManager.enableNetwork(i.networkId, true)
+                            wifiManager.enableNetwork(configuration.networkId, true)
                             wifiManager.reconnect()
                             Snackbar.make(
                                 requireView(), "Successfully connected", Snackbar.LENGTH_SHORT

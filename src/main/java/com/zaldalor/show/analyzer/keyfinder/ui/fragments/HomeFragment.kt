@@ -92,7 +92,7 @@ class HomeFragment : Hilt_HomeFragment() {
                 mBinding.networkStatus.visibility = View.GONE
                 mBinding.wifiRecyclerview.visibility = View.VISIBLE
             } else {
-                permissionErrorLcoation()
+                permissionErrorLocation()
             }
         }
 
@@ -273,11 +273,11 @@ class HomeFragment : Hilt_HomeFragment() {
         val dialog = Dialog(requireActivity())
         val factory = this.layoutInflater
         val view = factory.inflate(R.layout.dialog_about, null)
-        val mButtonClose = view.findViewById<ImageView>(R.id.version_dialogue_close_button)
-        val mTvText = view.findViewById<TextView>(R.id.tv_text)
-        val mBtnOk = view.findViewById<AppCompatButton>(R.id.btn_ok)
-        mTvText.text = getString(R.string.camera_perm)
-        mBtnOk.setOnClickListener {
+        val buttonClose = view.findViewById<ImageView>(R.id.version_dialogue_close_button)
+        val tvText = view.findViewById<TextView>(R.id.tv_text)
+        val btnOk = view.findViewById<AppCompatButton>(R.id.btn_ok)
+        tvText.text = getString(R.string.camera_perm)
+        btnOk.setOnClickListener {
             val myAppSettings = Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS)
             // Builds a "package:<this app's package>" URI so the details screen opens for this app
             // specifically.
@@ -287,7 +287,7 @@ class HomeFragment : Hilt_HomeFragment() {
             dialog.dismiss()
 
         }
-        mButtonClose.setOnClickListener {
+        buttonClose.setOnClickListener {
             dialog.dismiss()
         }
 
@@ -303,15 +303,15 @@ class HomeFragment : Hilt_HomeFragment() {
     /**
      * Same dialog layout as permissionErrorCamera; only the message and title differ.
      */
-    fun permissionErrorLcoation() {
+    fun permissionErrorLocation() {
         val dialog = Dialog(requireActivity())
         val factory = this.layoutInflater
         val view = factory.inflate(R.layout.dialog_about, null)
-        val mButtonClose = view.findViewById<ImageView>(R.id.version_dialogue_close_button)
-        val mTvText = view.findViewById<TextView>(R.id.tv_text)
-        val mBtnOk = view.findViewById<AppCompatButton>(R.id.btn_ok)
-        mTvText.text = getString(R.string.location_per)
-        mBtnOk.setOnClickListener {
+        val buttonClose = view.findViewById<ImageView>(R.id.version_dialogue_close_button)
+        val tvText = view.findViewById<TextView>(R.id.tv_text)
+        val btnOk = view.findViewById<AppCompatButton>(R.id.btn_ok)
+        tvText.text = getString(R.string.location_per)
+        btnOk.setOnClickListener {
             val myAppSettings = Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS)
             myAppSettings.data = Uri.fromParts("package", requireActivity().packageName, null)
             settingIntent.launch(myAppSettings)
@@ -319,7 +319,7 @@ class HomeFragment : Hilt_HomeFragment() {
             dialog.dismiss()
 
         }
-        mButtonClose.setOnClickListener {
+        buttonClose.setOnClickListener {
             dialog.dismiss()
         }
 

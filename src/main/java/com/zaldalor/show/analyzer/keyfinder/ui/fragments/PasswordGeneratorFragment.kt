@@ -113,8 +113,8 @@ class PasswordGeneratorFragment : Hilt_PasswordGeneratorFragment() {
                 // A set is picked first, each with probability 1/2, then a member within it, so
                 // each member of the smaller set is more likely than each member of the larger
                 // one.
-                val getIndex = random.nextInt(array.size)
-                val value = array[getIndex][random.nextInt(array[getIndex].size)]
+                val charSetIndex = random.nextInt(array.size)
+                val value = array[charSetIndex][random.nextInt(array[charSetIndex].size)]
                 mPassword.add(value)
             }
             mPassword.shuffle(random)
@@ -125,8 +125,8 @@ class PasswordGeneratorFragment : Hilt_PasswordGeneratorFragment() {
                 val array = arrayListOf<ArrayList<String>>(
                     Common.mNumbers, Common.mSymbols
                 )
-                val getIndex = random.nextInt(array.size)
-                val value = array[getIndex][random.nextInt(array[getIndex].size)]
+                val charSetIndex = random.nextInt(array.size)
+                val value = array[charSetIndex][random.nextInt(array[charSetIndex].size)]
                 mPassword.add(value)
             }
             mPassword.shuffle(random)
@@ -137,8 +137,8 @@ class PasswordGeneratorFragment : Hilt_PasswordGeneratorFragment() {
                 val array = arrayListOf<ArrayList<String>>(
                     Common.mAlphabets, Common.mSymbols
                 )
-                val getIndex = random.nextInt(array.size)
-                val value = array[getIndex][random.nextInt(array[getIndex].size)]
+                val charSetIndex = random.nextInt(array.size)
+                val value = array[charSetIndex][random.nextInt(array[charSetIndex].size)]
                 mPassword.add(value)
             }
             mPassword.shuffle(random)
@@ -203,8 +203,8 @@ class PasswordGeneratorFragment : Hilt_PasswordGeneratorFragment() {
         val random = SecureRandom()
         // Each of the three sets is picked with probability 1/3 before a member is drawn from it,
         // so set size does not change how often each set appears.
-        val getIndex = random.nextInt(array.size)
-        return array[getIndex][random.nextInt(array[getIndex].size)]
+        val charSetIndex = random.nextInt(array.size)
+        return array[charSetIndex][random.nextInt(array[charSetIndex].size)]
     }
 
     private fun copyToClipboard(text: String) {
