@@ -273,8 +273,7 @@ https://play.google.com/store/apps/details?id=$packageName
 
     fun about10() {
         dialog = Dialog(this)
-        val inflater = layoutInflater
-        val inflatedView = inflater.inflate(R.layout.dialog_about, null)
+        val inflatedView = layoutInflater.inflate(R.layout.dialog_about, null)
         val btnClose = inflatedView.findViewById<ImageView>(R.id.version_dialogue_close_button)
         val tvText = inflatedView.findViewById<TextView>(R.id.tv_text)
         val btnOK = inflatedView.findViewById<AppCompatButton>(R.id.btn_ok)

@@ -11,7 +11,6 @@ import com.zaldalor.show.analyzer.keyfinder.utils.AppPrefs
 import com.zaldalor.show.analyzer.keyfinder.utils.prefs_controller.PrefsController
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
-import kotlin.ReplaceWith
 
 @AndroidEntryPoint
 class SplashActivity : Hilt_SplashActivity() {

@@ -67,8 +67,7 @@ class TermsConditionActivity : Hilt_TermsConditionActivity() {
 
     private fun showSettingDialog() {
         val dialog = Dialog(this)
-        val inflater = this.layoutInflater
-        val dialogueView = inflater.inflate(
+        val dialogueView = layoutInflater.inflate(
             R.layout.dialog_about,
             null
         )
@@ -98,8 +97,7 @@ class TermsConditionActivity : Hilt_TermsConditionActivity() {
 
     private fun showNotificationPermissionRationale() {
         val dialog = Dialog(this)
-        val inflater = this.layoutInflater
-        val dialogueView = inflater.inflate(
+        val dialogueView = layoutInflater.inflate(
             R.layout.dialog_about,
             null
         )

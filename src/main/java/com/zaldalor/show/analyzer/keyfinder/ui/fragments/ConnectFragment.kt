@@ -88,7 +88,7 @@ class ConnectFragment : Hilt_ConnectFragment() {
                     // Home becomes "Home" with the quotes included.
                     wifiConfiguration.SSID = "\"" + mFragmentSharedViewModel.ssid + "\""
                     // Quoting the key marks it as an ASCII passphrase rather than a hex key.
-                    wifiConfiguration.preSharedKey = '"'.toString() + mBinding.password.text + '"'
+                    wifiConfiguration.preSharedKey = "\"" + mBinding.password.text + "\""
                     val wifiManager =
                         requireContext().applicationContext.getSystemService(Context.WIFI_SERVICE) as WifiManager
                     wifiManager.addNetwork(wifiConfiguration)

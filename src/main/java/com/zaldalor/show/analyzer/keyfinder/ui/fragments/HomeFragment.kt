@@ -122,7 +122,7 @@ class HomeFragment : Hilt_HomeFragment() {
                 // other fragments of that activity after navigation.
                 mFragmentSharedViewModel.ssid = name
                 // Android 10+ only allows joining networks through the system Wi-Fi panel
-                if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.Q) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
                     val panelIntent = Intent(Settings.Panel.ACTION_WIFI)
                     startActivity(panelIntent)
 
@@ -271,8 +271,7 @@ class HomeFragment : Hilt_HomeFragment() {
 
     fun permissionErrorCamera() {
         val dialog = Dialog(requireActivity())
-        val factory = this.layoutInflater
-        val view = factory.inflate(R.layout.dialog_about, null)
+        val view = layoutInflater.inflate(R.layout.dialog_about, null)
         val buttonClose = view.findViewById<ImageView>(R.id.version_dialogue_close_button)
         val tvText = view.findViewById<TextView>(R.id.tv_text)
         val btnOk = view.findViewById<AppCompatButton>(R.id.btn_ok)
@@ -305,8 +304,7 @@ class HomeFragment : Hilt_HomeFragment() {
      */
     fun permissionErrorLocation() {
         val dialog = Dialog(requireActivity())
-        val factory = this.layoutInflater
-        val view = factory.inflate(R.layout.dialog_about, null)
+        val view = layoutInflater.inflate(R.layout.dialog_about, null)
         val buttonClose = view.findViewById<ImageView>(R.id.version_dialogue_close_button)
         val tvText = view.findViewById<TextView>(R.id.tv_text)
         val btnOk = view.findViewById<AppCompatButton>(R.id.btn_ok)

@@ -72,8 +72,6 @@ class ScanQrCodeFragment : Hilt_ScanQrCodeFragment() {
         )
 
 
-        val formats = CodeScanner.ALL_FORMATS
-
         mCodeScanner = CodeScanner(requireContext(), mBinding.codeScannerView)
         mCodeScanner.camera = CodeScanner.CAMERA_BACK
         mCodeScanner.formats = CodeScanner.ALL_FORMATS

@@ -116,8 +116,7 @@ class WifiListFragment : Hilt_WifiListFragment() {
       val wifiManager = context.getSystemService(Context.WIFI_SERVICE) as WifiManager
       val connectionInfo: WifiInfo? = wifiManager.connectionInfo
       if (connectionInfo != null && connectionInfo.ssid.isNotEmpty()) {
-        val ssid: String = connectionInfo.ssid
-        return ssid
+        return connectionInfo.ssid
       }
     }
     return ""
